@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app store's in-app billing helper: no store is reached. It answers unpaid:
  * setup succeeds, the inventory holds no purchase and a purchase flow ends in a failure. Only a
- * test's own call to setOwnedForTest can make the inventory hold a purchase.
+ * test's own call to setOwnedForTest can make the inventory hold a purchase, and a purchase flow
+ * for that sku then succeed.
  */
 package com.Landato.CarLogosQuizz.util;
 
@@ -44,7 +45,7 @@ public class IabHelper {
 		mSignatureBase64 = base64PublicKey;
 	}
 
-	/** For tests only: makes the inventory hold, or no longer hold, a purchase of sku. */
+	/** For tests only: makes the inventory hold, and a purchase flow of sku succeed, or no longer. */
 	public static void setOwnedForTest(String sku, boolean owned) {
 		if (owned) {
 			ownedSkus.add(sku);
@@ -64,6 +65,10 @@ public class IabHelper {
 
 	public void launchPurchaseFlow(Activity activity, String sku, int requestCode,
 			OnIabPurchaseFinishedListener listener, String extraData) throws IabAsyncInProgressException {
+		if (ownedSkus.contains(sku)) {
+			listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Success"), new Purchase(sku));
+			return;
+		}
 		listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
 				"Billing service unavailable."), null);
 	}

@@ -174,6 +174,19 @@ public class OptionsTest {
 	}
 
 	@Test
+	public void paidPurchaseEnablesTheAnswers() {
+		Options options = open();
+		assertFalse(NewGame.prefs().getBoolean("_EnableAnswers", true));
+		IabHelper.setOwnedForTest(SKU_ANSWERS, true);
+
+		popupButton(options, R.id.btnAnswers, R.id.positiveButton);
+
+		assertTrue(NewGame.prefs().getBoolean("_EnableAnswers", false));
+		assertEquals("The answers are now available. Thanks for your purchase !", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
 	public void purchasedAnswersAreShown() {
 		IabHelper.setOwnedForTest(SKU_ANSWERS, true);
 		Options options = open();

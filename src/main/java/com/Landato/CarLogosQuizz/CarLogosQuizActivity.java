@@ -227,7 +227,6 @@ public class CarLogosQuizActivity extends Activity implements
 	public void back(View v) {
 		Intent grid = new Intent(this.getApplicationContext(), GrilleLevel.class);
 		startActivity(grid);
-		onDestroy();
 		this.finish();
 	}
 
@@ -237,7 +236,6 @@ public class CarLogosQuizActivity extends Activity implements
 			Intent grid = new Intent(this.getApplicationContext(),
 					GrilleLevel.class);
 			startActivity(grid);
-			onDestroy();
 			this.finish();
 		}
 		return false;

@@ -79,7 +79,7 @@ public class CarLogosQuizApp extends Application {
 		// release the background so the bitmap isn't kept in memory
 		if (bgimg != null) {
 			bgimg.setBackgroundDrawable(null);
-			backgroundBlack = null;
+			CurrentBlackBackground = null;
 			CurrentIDBackgroundBlack = 0;
 			if (CurrentBitMapBackgroundBlack != null) {
 				backgroundBlack.recycle();

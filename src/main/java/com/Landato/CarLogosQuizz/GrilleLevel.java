@@ -471,7 +471,6 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		{
 			Intent monIntent = new Intent(this, Main.class);
   			startActivity(monIntent);
-			onDestroy();
 			finish();
 		}
 		else if (v.getId() == R.id.llLevel1)  
@@ -631,7 +630,6 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
             {
         		Intent monIntent = new Intent(this, Main.class);
       			startActivity(monIntent);
-    			onDestroy();
     			finish();
             }
             // Returns false for every key, including back, so no key is reported as handled here.

@@ -110,9 +110,10 @@ public class LogoManager {
 		CurrentLevel=CarLogosQuizApp.getCurrentLevel()-1;
 		// Level size is end minus start. For level 2 that is 48 - 24 = 24.
 		int levelsize = Integer.parseInt(AllLevels[CurrentLevel].split(",")[2])-Integer.parseInt(AllLevels[CurrentLevel].split(",")[1]);
-		// This replaces the shared cached slice with an array of nulls of the level's size.
-		// lastLevel is left unchanged.
+		// This replaces the shared cached slice with an array of nulls of the level's size, so
+		// lastLevel is reset and the next getLogosByLevel call builds the slice again.
 		LogosCurrentLevel=new Logo[levelsize];
+		lastLevel=-1;
 	}
 
 	public static String[] getAllLevels() {

@@ -161,7 +161,6 @@ public class Options extends Activity implements View.OnClickListener {
             //If the button back is clicked, back to the main menu
             Intent monIntent = new Intent(this, Main.class);
             startActivity(monIntent);
-            onDestroy();
             finish();
         } else if (v.getId() == R.id.btnSound) {
             // If the button sound is clicked, we change the text and we save the configuration
@@ -246,6 +245,8 @@ public class Options extends Activity implements View.OnClickListener {
                         // the next onCreate queries the inventory again.
                         prefsPrivateEditor2.putBoolean("_EnableAnswers", _EnableAnswers);
                         prefsPrivateEditor2.commit();
+                        // The sound and vibration buttons follow the cleared settings.
+                        mInitPreferences();
 
                         Context context = activity.getApplicationContext();
                         CharSequence text = "Game has been reset";

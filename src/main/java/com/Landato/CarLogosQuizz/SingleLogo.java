@@ -577,8 +577,6 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 
 		if(keyCode==KeyEvent.KEYCODE_BACK){
             back();
-            onDestroy();
-            finish();
         }
 		
 		return false;

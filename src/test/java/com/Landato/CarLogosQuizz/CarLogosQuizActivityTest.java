@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import android.content.Intent;
@@ -34,6 +35,17 @@ public class CarLogosQuizActivityTest {
 		assertEquals(24, ((GridView) grid.findViewById(R.id.logosGridView)).getAdapter().getCount());
 		assertEquals("Level 1", ((TextView) grid.findViewById(R.id.levelNumber)).getText().toString());
 		assertEquals("0/24", ((TextView) grid.findViewById(R.id.LogoTrouve)).getText().toString());
+	}
+
+	@Test
+	public void aNewLogoManagerLeavesTheLevelsLogosInTheGrid() {
+		LogoManager.getLogosByLevel(RuntimeEnvironment.getApplication(), 1);
+		new LogoManager();
+
+		CarLogosQuizActivity grid = Robolectric.buildActivity(CarLogosQuizActivity.class).setup().get();
+
+		Logo first = (Logo) ((GridView) grid.findViewById(R.id.logosGridView)).getItemAtPosition(0);
+		assertEquals(R.drawable.bmw, first.getDrawable());
 	}
 
 	@Test

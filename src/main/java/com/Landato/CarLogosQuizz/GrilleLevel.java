@@ -225,11 +225,10 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel2.setShadowLayer( 1f, 0f, 3.2f, Color.WHITE);
 		    	    llLevel2.setLayoutParams(layoutparams);
 
-		    	    // 0 is View.VISIBLE. The progress bar, percentage and score row are shown only
-		    	    // for unlocked levels.
-		    	    pb02.setVisibility(0);
-				    txtprogressBarPercentLevel2.setVisibility(0);
-				    rl2.setVisibility(0);
+		    	    // The progress bar, percentage and score row are shown only for unlocked levels.
+		    	    pb02.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel2.setVisibility(View.VISIBLE);
+				    rl2.setVisibility(View.VISIBLE);
 		    	    
 				    pb02.setMax(total);
 				    pb02.setProgress(completed);
@@ -246,9 +245,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel3.setTextColor(Color.BLACK);
 		    	    llLevel3.setLayoutParams(layoutparams);
 		    	    
-		    	    pb03.setVisibility(0);
-				    txtprogressBarPercentLevel3.setVisibility(0);
-				    rl3.setVisibility(0);
+		    	    pb03.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel3.setVisibility(View.VISIBLE);
+				    rl3.setVisibility(View.VISIBLE);
 		    	    
 				    pb03.setMax(total);
 				    pb03.setProgress(completed);
@@ -266,9 +265,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel4.setTextColor(Color.BLACK);
 		    	    llLevel4.setLayoutParams(layoutparams);
 
-		    	    pb04.setVisibility(0);
-				    txtprogressBarPercentLevel4.setVisibility(0);
-				    rl4.setVisibility(0);
+		    	    pb04.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel4.setVisibility(View.VISIBLE);
+				    rl4.setVisibility(View.VISIBLE);
 		    	    
 				    pb04.setMax(total);
 				    pb04.setProgress(completed);
@@ -286,9 +285,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel5.setTextColor(Color.BLACK);
 		    	    llLevel5.setLayoutParams(layoutparams);
 
-		    	    pb05.setVisibility(0);
-				    txtprogressBarPercentLevel5.setVisibility(0);
-				    rl5.setVisibility(0);
+		    	    pb05.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel5.setVisibility(View.VISIBLE);
+				    rl5.setVisibility(View.VISIBLE);
 		    	    
 				    pb05.setMax(total);
 				    pb05.setProgress(completed);
@@ -306,9 +305,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel6.setTextColor(Color.BLACK);
 		    		llLevel6.setLayoutParams(layoutparams);
 		    		
-		    	    pb06.setVisibility(0);
-				    txtprogressBarPercentLevel6.setVisibility(0);
-				    rl6.setVisibility(0);
+		    	    pb06.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel6.setVisibility(View.VISIBLE);
+				    rl6.setVisibility(View.VISIBLE);
 		    	    
 				    pb06.setMax(total);
 				    pb06.setProgress(completed);
@@ -326,9 +325,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel7.setTextColor(Color.BLACK);
 		    		llLevel7.setLayoutParams(layoutparams);
 		    		
-		    	    pb07.setVisibility(0);
-				    txtprogressBarPercentLevel7.setVisibility(0);
-				    rl7.setVisibility(0);
+		    	    pb07.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel7.setVisibility(View.VISIBLE);
+				    rl7.setVisibility(View.VISIBLE);
 		    	    
 				    pb07.setMax(total);
 				    pb07.setProgress(completed);
@@ -346,9 +345,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    txtlevel8.setTextColor(Color.BLACK);
 		    		llLevel8.setLayoutParams(layoutparams);
 		    		
-		    	    pb08.setVisibility(0);
-				    txtprogressBarPercentLevel8.setVisibility(0);
-				    rl8.setVisibility(0);
+		    	    pb08.setVisibility(View.VISIBLE);
+				    txtprogressBarPercentLevel8.setVisibility(View.VISIBLE);
+				    rl8.setVisibility(View.VISIBLE);
 		    	    
 				    pb08.setMax(total);
 				    pb08.setProgress(completed);
@@ -377,11 +376,11 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel2.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel2.setTextColor(Color.WHITE);
 		    	    
-		    	    // 8 is View.GONE, not INVISIBLE. The hidden progress views take no space, so
-		    	    // the locked card's layout depends on them being removed.
-		    	    pb02.setVisibility(8);
-				    txtprogressBarPercentLevel2.setVisibility(8);
-				    rl2.setVisibility(8);
+		    	    // GONE, not INVISIBLE: the hidden progress views take no space, so the locked
+		    	    // card's layout depends on them being removed.
+		    	    pb02.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel2.setVisibility(View.GONE);
+				    rl2.setVisibility(View.GONE);
 		    	    llLevel2.setLayoutParams(layoutparams);
 			    	break;
 		    	case 3:
@@ -390,9 +389,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel3.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel3.setTextColor(Color.WHITE);
 			    	
-		    	    pb03.setVisibility(8);
-				    txtprogressBarPercentLevel3.setVisibility(8);
-				    rl3.setVisibility(8);
+		    	    pb03.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel3.setVisibility(View.GONE);
+				    rl3.setVisibility(View.GONE);
 					
 			    	llLevel3.setLayoutParams(layoutparams);
 		    	    break;
@@ -402,9 +401,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel4.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel4.setTextColor(Color.WHITE);
 		    	    
-		    	    pb04.setVisibility(8);
-				    txtprogressBarPercentLevel4.setVisibility(8);
-				    rl4.setVisibility(8);
+		    	    pb04.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel4.setVisibility(View.GONE);
+				    rl4.setVisibility(View.GONE);
 				    
 				    llLevel4.setLayoutParams(layoutparams);
 		    	    
@@ -415,9 +414,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel5.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel5.setTextColor(Color.WHITE);
 		    	    
-		    	    pb05.setVisibility(8);
-				    txtprogressBarPercentLevel5.setVisibility(8);
-				    rl5.setVisibility(8);
+		    	    pb05.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel5.setVisibility(View.GONE);
+				    rl5.setVisibility(View.GONE);
 				    
 			    	llLevel5.setLayoutParams(layoutparams);
 		    	    break;
@@ -427,9 +426,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel6.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel6.setTextColor(Color.WHITE);
 		    	    
-		    	    pb06.setVisibility(8);
-				    txtprogressBarPercentLevel6.setVisibility(8);
-				    rl6.setVisibility(8);
+		    	    pb06.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel6.setVisibility(View.GONE);
+				    rl6.setVisibility(View.GONE);
 				    
 			    	llLevel6.setLayoutParams(layoutparams);
 		    		break;
@@ -439,9 +438,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel7.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel7.setTextColor(Color.WHITE);
 		    	    
-		    	    pb07.setVisibility(8);
-				    txtprogressBarPercentLevel7.setVisibility(8);
-				    rl7.setVisibility(8);
+		    	    pb07.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel7.setVisibility(View.GONE);
+				    rl7.setVisibility(View.GONE);
 				    
 			    	llLevel7.setLayoutParams(layoutparams);
 		    	    break;
@@ -451,9 +450,9 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 			    	txtlevel8.setShadowLayer( 1f, 0f, 3.2f, Color.BLACK);
 			    	txtlevel8.setTextColor(Color.WHITE);
 		    	    
-		    	    pb08.setVisibility(8);
-				    txtprogressBarPercentLevel8.setVisibility(8);
-				    rl8.setVisibility(8);
+		    	    pb08.setVisibility(View.GONE);
+				    txtprogressBarPercentLevel8.setVisibility(View.GONE);
+				    rl8.setVisibility(View.GONE);
 				    
 			    	llLevel8.setLayoutParams(layoutparams);
 		    		break;

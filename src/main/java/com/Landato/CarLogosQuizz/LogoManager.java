@@ -177,7 +177,7 @@ public class LogoManager {
 	public static int getCompletedLogosCount(Context context){
 
 
-		String ConcatenedLogos = context.getSharedPreferences("_CarLogoQuiz_", 0).getString("ALLCARLOGOS","0,0");
+		String ConcatenedLogos = context.getSharedPreferences("_CarLogoQuiz_", Context.MODE_PRIVATE).getString("ALLCARLOGOS","0,0");
 		String[] strAllLogos = ConcatenedLogos.split(",");
 		int cpt=0;
 		for (String s:strAllLogos)
@@ -202,7 +202,7 @@ public class LogoManager {
 	public static int getCompletedLogosCount(Context context,int levelNumber){
 
 
-		String ConcatenedLogos = context.getSharedPreferences("_CarLogoQuiz_", 0).getString("ALLCARLOGOS","0,0");
+		String ConcatenedLogos = context.getSharedPreferences("_CarLogoQuiz_", Context.MODE_PRIVATE).getString("ALLCARLOGOS","0,0");
 		String[] strAllLogos = ConcatenedLogos.split(",");
 		int cpt=0;
 
@@ -275,7 +275,7 @@ public class LogoManager {
 	{
 
 		// Read shared preference.
-		SharedPreferences myPrefs = context.getSharedPreferences("_CarLogoQuiz_", 0);
+		SharedPreferences myPrefs = context.getSharedPreferences("_CarLogoQuiz_", Context.MODE_PRIVATE);
 		String ConcatenedLogos = myPrefs.getString("ALLCARLOGOS","0,0");
 		// The saved value is one entry per logo id, with "1" for found and anything else for not
 		// found. The default "0,0" gives two unfound entries.

@@ -121,9 +121,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 		app.setMainBackground(rlGlobal,R.drawable.background1);
 
 
-		// Mode 0 is private preferences. Sound and vibration default to on, and showing answers
-		// defaults to off.
-		myPrefs = this.getSharedPreferences("_CarLogoQuiz_", 0);
+		// Sound and vibration default to on, and showing answers defaults to off.
+		myPrefs = this.getSharedPreferences("_CarLogoQuiz_", MODE_PRIVATE);
 		blnEnableSound = myPrefs.getBoolean("_EnableSound", true);
 		blnEnableVibration = myPrefs.getBoolean("_EnableVibration", true);
 		blnEnableAnswers = myPrefs.getBoolean("_EnableAnswers", false);
@@ -271,7 +270,7 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 			
 			
 			// AllLogos will contain the good logo position in array (0 if not, 1 if true)
-			myPrefs = this.getSharedPreferences("_CarLogoQuiz_", 0);
+			myPrefs = this.getSharedPreferences("_CarLogoQuiz_", MODE_PRIVATE);
 			Intent parentIntent = getIntent();
 			int LogoPosition = parentIntent.getExtras().getInt("LogoPosition");
 			String AllLogos = myPrefs.getString("ALLCARLOGOS", "0,0");

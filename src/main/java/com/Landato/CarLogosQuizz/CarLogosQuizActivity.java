@@ -75,8 +75,7 @@ public class CarLogosQuizActivity extends Activity implements
 
 		rlGlobal = (RelativeLayout) findViewById(R.id.rlGlobal);
 		app = (CarLogosQuizApp) getApplication();
-		int backgroundId = R.drawable.background1;
-		app.setMainBackground(rlGlobal, backgroundId);
+		app.setMainBackground(rlGlobal, R.drawable.background1);
 
 		AlphaAnimation anim = new AlphaAnimation(1f, 0.4f);
 		anim.setFillAfter(true);

@@ -128,8 +128,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
     
 	    // The cast requires the application class to be CarLogosQuizApp.
 	    app = (CarLogosQuizApp)getApplication();
-	    int backgroundRes = R.drawable.background1;
-	    app.setMainBackground(llGlobal,backgroundRes);
+	    app.setMainBackground(llGlobal,R.drawable.background1);
 	    
 	    mInitPreferences();
 	}
@@ -182,10 +181,10 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 	    {
 		    pb01.setMax(total);
 		    pb01.setProgress(completed);
-		    // Both operands are converted to float so the ratio is not truncated by integer
-		    // division. For example, 7 completed out of 25 gives 0.28, then 28%. Math.round rounds
-		    // to the nearest whole percent, so 2 of 3 shows 67%.
-		    txtprogressBarPercentLevel1.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+		    // completed is converted to float so the ratio is not truncated by integer division.
+		    // For example, 7 completed out of 25 gives 0.28, then 28%. Math.round rounds to the
+		    // nearest whole percent, so 2 of 3 shows 67%.
+		    txtprogressBarPercentLevel1.setText(Math.round(100 * ((float) completed / total)) + "%");
 	    	txtlevel1.setTextColor(Color.BLACK);
 	    	txtScoreLevel1.setText("Score : " + Score1);
 	    	
@@ -232,7 +231,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb02.setMax(total);
 				    pb02.setProgress(completed);
-				    txtprogressBarPercentLevel2.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel2.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel2.setTextColor(Color.BLACK);
 			    	txtScoreLevel2.setText("Score : " + Score2);
 		    	    break;
@@ -251,7 +250,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb03.setMax(total);
 				    pb03.setProgress(completed);
-				    txtprogressBarPercentLevel3.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel3.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel3.setTextColor(Color.BLACK);
 			    	txtScoreLevel3.setText("Score : " + Score3);
 
@@ -271,7 +270,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb04.setMax(total);
 				    pb04.setProgress(completed);
-				    txtprogressBarPercentLevel4.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel4.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel4.setTextColor(Color.BLACK);
 			    	txtScoreLevel4.setText("Score : " + Score4);
 
@@ -291,7 +290,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb05.setMax(total);
 				    pb05.setProgress(completed);
-				    txtprogressBarPercentLevel5.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel5.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel5.setTextColor(Color.BLACK);
 			    	txtScoreLevel5.setText("Score : " + Score5);
 
@@ -311,7 +310,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb06.setMax(total);
 				    pb06.setProgress(completed);
-				    txtprogressBarPercentLevel6.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel6.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel6.setTextColor(Color.BLACK);
 			    	txtScoreLevel6.setText("Score : " + Score6);
 		    	    
@@ -331,7 +330,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb07.setMax(total);
 				    pb07.setProgress(completed);
-				    txtprogressBarPercentLevel7.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel7.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel7.setTextColor(Color.BLACK);
 			    	txtScoreLevel7.setText("Score : " + Score7);
 
@@ -351,7 +350,7 @@ public class GrilleLevel extends Activity implements View.OnClickListener{
 		    	    
 				    pb08.setMax(total);
 				    pb08.setProgress(completed);
-				    txtprogressBarPercentLevel8.setText((Math.round(100 * ((Integer.valueOf(completed).floatValue() / (Integer.valueOf(total)).floatValue())))) + "%");
+				    txtprogressBarPercentLevel8.setText(Math.round(100 * ((float) completed / total)) + "%");
 			    	txtlevel8.setTextColor(Color.BLACK);
 			    	txtScoreLevel8.setText("Score : " + Score8);
 

@@ -79,9 +79,7 @@ public class Options extends Activity implements View.OnClickListener {
 
         this.app = (CarLogosQuizApp) getApplication();
 
-        int idRes = R.drawable.background1;
-
-        app.setMainBackground(llGlobal, idRes);
+        app.setMainBackground(llGlobal, R.drawable.background1);
 
         // Preferences must be loaded before startSetup, because its callback reads _EnableAnswers
         // and _CheckedPurchase to decide whether to query.

@@ -247,11 +247,10 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 			
 			if(blnEnableSound)
 			{
-				int resSound = R.raw.chimes;
 				try {
 		            // create returns null when the player cannot be prepared, hence the check.
 		            // Each player releases itself once the chime finishes.
-		            mp = MediaPlayer.create(getBaseContext(), resSound);
+		            mp = MediaPlayer.create(getBaseContext(), R.raw.chimes);
 				
 				    if (mp != null) {
 				             
@@ -291,13 +290,11 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 		    // drop the trailing comma
 		    AllLogosFinale = AllLogosFinale.substring(0,AllLogosFinale.length()-1);
 			
-			SharedPreferences sp = myPrefs;
-			SharedPreferences.Editor e = sp.edit();
+			SharedPreferences.Editor e = myPrefs.edit();
 			// The found flag is written and committed before the level score is computed.
 			e.putString("ALLCARLOGOS", AllLogosFinale);
 
-			int position = Integer
-					.valueOf(getIntent().getExtras().getInt("Position"));
+			int position = getIntent().getExtras().getInt("Position");
 			// complete_position records the Position of the most recently solved logo.
 			e.putInt("complete_position", position);
 			e.commit();

@@ -16,68 +16,66 @@ public class ImageAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private Context mContext;
 
-	public ImageAdapter(Context paramContext) {
-		this.mContext = paramContext;
+	public ImageAdapter(Context context) {
+		this.mContext = context;
 	}
 
 	public int getCount() {
 		int level=CarLogosQuizApp.getCurrentLevel();
-		Logo currentIdClicked[] = LogoManager.getLogosByLevel(mContext, level);
-		return currentIdClicked.length;
+		Logo logos[] = LogoManager.getLogosByLevel(mContext, level);
+		return logos.length;
 	}
 
-	public Logo getItem(int CurrentLogoPosition) {
-		int level2=CarLogosQuizApp.getCurrentLevel();
-		Logo currentIdClicked[] = LogoManager.getLogosByLevel(mContext, level2);
+	public Logo getItem(int position) {
+		int level=CarLogosQuizApp.getCurrentLevel();
+		Logo logos[] = LogoManager.getLogosByLevel(mContext, level);
 		Logo currentLogo;
-		if (currentIdClicked.length == CurrentLogoPosition) {
+		if (logos.length == position) {
 			// a position one past the end falls back to the last logo
-			currentLogo = currentIdClicked[CurrentLogoPosition - 1];
+			currentLogo = logos[position - 1];
 		} else {
-			currentLogo = currentIdClicked[CurrentLogoPosition];
+			currentLogo = logos[position];
 		}
 		return currentLogo;
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
-		ImageView localImageView;
+		ImageView imageView;
 		// A recycled view keeps the size and padding set when it was created.
-		if (paramView != null) {
-			localImageView = (ImageView) paramView;
+		if (convertView != null) {
+			imageView = (ImageView) convertView;
 		} else {
-			localImageView = new ImageView(this.mContext);
-			localImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			imageView = new ImageView(this.mContext);
+			imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			// dp to px with rounding: at density 2.0, 70 dp gives 140 px and 80 dp gives 160 px.
 			final float scale = this.mContext.getResources()
 					.getDisplayMetrics().density;
-			int pixels = (int) (70 * scale + 0.5f);
-			int pixels2 = (int) (80 * scale + 0.5f);
-			localImageView.setLayoutParams(new AbsListView.LayoutParams(pixels,
-					pixels2));
+			int width = (int) (70 * scale + 0.5f);
+			int height = (int) (80 * scale + 0.5f);
+			imageView.setLayoutParams(new AbsListView.LayoutParams(width,
+					height));
 
-			int pixelsPadding = (int) (10 * scale + 0.5f);
-			int pixelsPadding2 = (int) (10 * scale + 0.5f);
-			int pixelsPaddingBottom = (int) (20 * scale + 0.5f);
-			int pixelsPadding3 = (int) (10 * scale + 0.5f);
-			localImageView.setPadding(pixelsPadding, pixelsPadding2,
-					pixelsPadding3, pixelsPaddingBottom);
+			int padding = (int) (10 * scale + 0.5f);
+			int paddingBottom = (int) (20 * scale + 0.5f);
+			imageView.setPadding(padding, padding,
+					padding, paddingBottom);
 		}
 
 		int level=CarLogosQuizApp.getCurrentLevel();
 		
 		// Positions not below getLogosCurrentLevel().length get no image or background set, so a
 		// recycled view keeps its previous content.
-		if (paramInt < LogoManager.getLogosCurrentLevel().length) {
-			Logo aLogo = LogoManager.getLogosByLevel(mContext,level)[paramInt];
+		if (position < LogoManager.getLogosCurrentLevel().length) {
+			Logo aLogo = LogoManager.getLogosByLevel(mContext,level)[position];
 			if (!aLogo.isComplete()) {
 				// Cleared explicitly because a recycled view may still carry another logo's
 				// completion background.
-				localImageView.setBackgroundDrawable(null);
+				imageView.setBackgroundDrawable(null);
 			} else {
 				
 				
@@ -85,45 +83,45 @@ public class ImageAdapter extends BaseAdapter {
 				// background as it was.
 				switch (aLogo.getLevel()) {
 				case 1:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 2:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 3:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 4:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 5:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 6:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 7:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				case 8:
-					localImageView
+					imageView
 							.setBackgroundResource(R.drawable.bg_complete_1);
 					break;
 				default:
 					break;
 				}
 			}
-			localImageView.setImageResource(aLogo.getDrawable());
-			localImageView.bringToFront();
+			imageView.setImageResource(aLogo.getDrawable());
+			imageView.bringToFront();
 		}
 
-		return localImageView;
+		return imageView;
 	}
 }

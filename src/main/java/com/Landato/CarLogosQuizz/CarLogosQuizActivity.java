@@ -197,9 +197,9 @@ public class CarLogosQuizActivity extends Activity implements
 				// Restarting at 2 rather than 0 puts the next ad 7 taps away (3..9) with the
 				// default frequency.
 				counterInter = 2;
-				SharedPreferences.Editor sharedPreferences = myPrefs.edit();
-				sharedPreferences.putInt("_counterInter", counterInter);
-				sharedPreferences.commit();
+				SharedPreferences.Editor editor = myPrefs.edit();
+				editor.putInt("_counterInter", counterInter);
+				editor.commit();
 				// Clears the flag so a new preload is requested once the counter climbs again.
 				hasBeencalled = false;
 				mInterstitialAd.show();
@@ -274,10 +274,10 @@ public class CarLogosQuizActivity extends Activity implements
 	/**
 	 * A null item is skipped, but the grid is still redrawn and the found count refreshed.
 	 */
-	private void completeLogo(int logoPosition, GridView gridView, boolean bool) {
+	private void completeLogo(int logoPosition, GridView gridView, boolean complete) {
 		Logo logo = (Logo) gridView.getItemAtPosition(logoPosition);
 		if (logo != null) {
-			logo.setComplete(bool);
+			logo.setComplete(complete);
 		}
 		gridView.invalidateViews();
 		LogoManager.CheckIfRight(CarLogosQuizActivity.this, R.id.LogoTrouve, R.id.levelNumber, R.id.txtBackScore);

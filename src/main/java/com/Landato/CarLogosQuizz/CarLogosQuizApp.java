@@ -103,14 +103,14 @@ public class CarLogosQuizApp extends Application {
 	 * An id of 0 marks the slot empty, so the first call loads the resource. Later calls apply the
 	 * cached drawable only when the id matches; a different id leaves the view unchanged.
 	 */
-	public void setMainBackground(LinearLayout a, int IDBackground) {
+	public void setMainBackground(LinearLayout layout, int IDBackground) {
 		if (CurrentIDMainBackground == 0) {
 			CurrentIDMainBackground = IDBackground;
-			bgimg = a;
+			bgimg = layout;
 			loadMainBackground(IDBackground);
 		} else {
 			if (CurrentIDMainBackground == IDBackground) {
-				bgimg = a;
+				bgimg = layout;
 				bgimg.setBackgroundDrawable(CurrentMainBackground);
 			}
 		}
@@ -121,14 +121,14 @@ public class CarLogosQuizApp extends Application {
 	 * Shares the main slot with the LinearLayout overload, so whichever loads first fixes the main
 	 * background for both.
 	 */
-	public void setMainBackground(RelativeLayout a, int IDBackground) {
+	public void setMainBackground(RelativeLayout layout, int IDBackground) {
 		if (CurrentIDMainBackground == 0) {
 			CurrentIDMainBackground = IDBackground;
-			bgimgrelative = a;
+			bgimgrelative = layout;
 			loadMainRelativeBackground(IDBackground);
 		} else {
 			if (CurrentIDMainBackground == IDBackground) {
-				bgimgrelative = a;
+				bgimgrelative = layout;
 				bgimgrelative.setBackgroundDrawable(CurrentMainBackground);
 			}
 		}
@@ -141,28 +141,28 @@ public class CarLogosQuizApp extends Application {
 		bgimgrelative.setBackgroundDrawable(CurrentMainBackground);
 	}
 
-	public void setBackground(LinearLayout a, int IDBackground) {
+	public void setBackground(LinearLayout layout, int IDBackground) {
 		if (CurrentIDBackgroundWhite == 0) {
 			CurrentIDBackgroundWhite = IDBackground;
-			bgimg = a;
+			bgimg = layout;
 			loadBackground(IDBackground);
 		} else {
 			if (CurrentIDBackgroundWhite == IDBackground) {
-				bgimg = a;
+				bgimg = layout;
 				bgimg.setBackgroundDrawable(CurrentBackground);
 			}
 		}
 
 	}
 
-	public void setBlackBackground(LinearLayout a, int IDBackground) {
+	public void setBlackBackground(LinearLayout layout, int IDBackground) {
 		if (CurrentIDBackgroundBlack == 0) {
 			CurrentIDBackgroundBlack = IDBackground;
-			bgimg = a;
+			bgimg = layout;
 			loadBlackBackground(IDBackground);
 		} else {
 			if (CurrentIDBackgroundBlack == IDBackground) {
-				bgimg = a;
+				bgimg = layout;
 				bgimg.setBackgroundDrawable(CurrentBlackBackground);
 			}
 		}

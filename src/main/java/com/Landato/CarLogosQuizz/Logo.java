@@ -6,12 +6,12 @@ package com.Landato.CarLogosQuizz;
  */
 public class Logo {
 	
-	public Logo(int pos,int logoDrawable,String[] aPlayerName,boolean logoC,int levelL) {
-		this.LogoPosition=pos;
-		this.drawable=logoDrawable;
-		this.names=aPlayerName;
-		this.complete=logoC;
-		this.level=levelL;
+	public Logo(int logoPosition,int drawable,String[] names,boolean complete,int level) {
+		this.LogoPosition=logoPosition;
+		this.drawable=drawable;
+		this.names=names;
+		this.complete=complete;
+		this.level=level;
 	}
 
 	

@@ -127,23 +127,22 @@ public class LogoManager {
 	public static void CheckIfRight(Activity activity,int progressId,int levelId,int scoreId)
 	{
 		
-		int k = CarLogosQuizApp.getCurrentLevel();
+		int level = CarLogosQuizApp.getCurrentLevel();
 
 		TextView textLevel =  ((TextView) activity
 				.findViewById(levelId));
-		textLevel.setText("Level "+k);
+		textLevel.setText("Level "+level);
 
 		
 		// The level number passed here is 1-based, matching the text shown above. This call also
 		// loads the catalogue on first use.
-		int j = LogoManager.getLogosByLevel(activity,k).length;
+		int logoCount = LogoManager.getLogosByLevel(activity,level).length;
 		// This counts only the current level's range. The single-argument overload counts all
 		// levels.
-		int i = getCompletedLogosCount(activity.getApplicationContext(),k);
-		String t2= i+"/"+j;
-		((TextView) activity.findViewById(progressId)).setText(t2);
+		int completed = getCompletedLogosCount(activity.getApplicationContext(),level);
+		((TextView) activity.findViewById(progressId)).setText(completed+"/"+logoCount);
 		
-		((TextView) activity.findViewById(scoreId)).setText(String.valueOf(i));
+		((TextView) activity.findViewById(scoreId)).setText(String.valueOf(completed));
 
 	
 	}
@@ -155,18 +154,17 @@ public class LogoManager {
 	 */
 	public static void CheckIfRight(Activity activity,int progressId,int levelId)
 	{
-		int k = CarLogosQuizApp.getCurrentLevel();
+		int level = CarLogosQuizApp.getCurrentLevel();
 
 		TextView textLevel =  ((TextView) activity
 				.findViewById(levelId));
-		textLevel.setText("Level "+k);
+		textLevel.setText("Level "+level);
 
 		
 		// This call also builds or refreshes the cached level slice.
-		int j = LogoManager.getLogosByLevel(activity,k).length;
-		int i = getCompletedLogosCount(activity.getApplicationContext(),k);
-		String t2= i+"/"+j;
-		((TextView) activity.findViewById(progressId)).setText(t2);
+		int logoCount = LogoManager.getLogosByLevel(activity,level).length;
+		int completed = getCompletedLogosCount(activity.getApplicationContext(),level);
+		((TextView) activity.findViewById(progressId)).setText(completed+"/"+logoCount);
 		
 	}
 	
@@ -219,13 +217,13 @@ public class LogoManager {
 
 
 
-	public static Logo[] getFullLogos(Context conyext)
+	public static Logo[] getFullLogos(Context context)
 	{
 		// The catalogue is built once per process and then reused. Found flags are read from
 		// preferences at build time, so later changes to the stored list are not reflected in
 		// these Logo objects by this method.
 		if (logos == null)
-			initLogos(conyext);
+			initLogos(context);
 
 		return logos;
 	}
@@ -1319,11 +1317,11 @@ public class LogoManager {
 			ConcatenedLogos = ConcatenedLogos.substring(0,
 					ConcatenedLogos.length() - 1);
 
-			SharedPreferences.Editor sharedPreferences = myPrefs.edit();
-			sharedPreferences.putString("ALLCARLOGOS", ConcatenedLogos);
+			SharedPreferences.Editor editor = myPrefs.edit();
+			editor.putString("ALLCARLOGOS", ConcatenedLogos);
 			// commit writes synchronously on the calling thread, so the padded list is stored
 			// before initLogos returns.
-			sharedPreferences.commit();
+			editor.commit();
 		}
 	}
 

@@ -300,30 +300,30 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 			e.commit();
 			
 			String strText = "";
-			int result = app.getCurrentLevel();
+			int currentLevel = app.getCurrentLevel();
 			int ScoreBylevel = 0 ;
 			SharedPreferences.Editor ed = myPrefs.edit();
 			
 			// The points shown equal the level number, matching the per-logo multiplier in the
 			// switch below.
-			if(result > 1)
-				txtPlus.setText(" + " + result + " Points");
+			if(currentLevel > 1)
+				txtPlus.setText(" + " + currentLevel + " Points");
 			else
-				txtPlus.setText(" + " + result + " Point");
+				txtPlus.setText(" + " + currentLevel + " Point");
 			
             boolean blnLevelComplete = false;
     		int iBonus = 0;
 			// Only levels 1 to 8 are scored. Any other level leaves ScoreBylevel at 0 and writes
 			// no _Score key.
-			switch(result)
+			switch(currentLevel)
        		{
        			case 1 :{
        					// Each level score is recomputed from the count of completed logos rather
        					// than incremented, so the stored value is always count times level, plus
        					// a bonus once every logo of the level is done. For example, 12 of 12 on
        					// level 3 gives 12*3+10 = 46, and 7 of 12 gives 21.
-       					ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-       					if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+       					ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+       					if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
        					{
        						ScoreBylevel = ScoreBylevel + 5;
        						iBonus = 5;
@@ -334,8 +334,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
        					break;
        			}
                 case 2 :{ //x2
-                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
        				{
        					ScoreBylevel = ScoreBylevel * 2 + 5;
        					iBonus = 5;
@@ -349,8 +349,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
                     
                 	}
                 case 3 : { //x3
-                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
        				{
        					ScoreBylevel = ScoreBylevel * 3 + 10;
        					iBonus = 10;
@@ -364,8 +364,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
                     
                 	}
                 case 4 : { //x4
-	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
 	       				{
 	       					ScoreBylevel = ScoreBylevel * 4 + 15;
 	       					iBonus = 15;
@@ -378,8 +378,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 	           			break;
                 	}
                 case 5 : { //x5
-	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
 	       				{
 	       					ScoreBylevel = ScoreBylevel * 5 + 20;
 	       					iBonus = 20;
@@ -392,8 +392,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 	           			break;
 	            	}
                 case 6 : {
-	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
 	       				{
 	                		ScoreBylevel = ScoreBylevel * 6 + 20;
 	                		iBonus = 20;
@@ -407,8 +407,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 	           			break;
 	            	}
                 case 7 : { //x7
-	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
 	       				{
 	       					ScoreBylevel = ScoreBylevel * 7 + 20;
 	       					iBonus = 20;
@@ -421,8 +421,8 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 	           			break;
 	            	}
                 case 8 : { //x8
-	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,result); 
-	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,result).length)
+	                	ScoreBylevel = LogoManager.getCompletedLogosCount(this,currentLevel); 
+	                	if(ScoreBylevel == LogoManager.getLogosByLevel(this,currentLevel).length)
 	       				{
 	       					ScoreBylevel = ScoreBylevel * 8 + 20;
 	       					iBonus = 20;

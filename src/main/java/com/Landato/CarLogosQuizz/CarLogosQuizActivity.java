@@ -122,7 +122,7 @@ public class CarLogosQuizActivity extends Activity implements
 			}
 		});
 
-		LogoManager.CheckIfRight(CarLogosQuizActivity.this, R.id.LogoTrouve, R.id.levelNumber, R.id.txtBackScore);
+		LogoManager.showLevelProgress(CarLogosQuizActivity.this, R.id.LogoTrouve, R.id.levelNumber, R.id.txtBackScore);
 
 		int level = CarLogosQuizApp.getCurrentLevel();
 		int completed = LogoManager.getCompletedLogosCount(CarLogosQuizActivity.this, level);
@@ -280,7 +280,7 @@ public class CarLogosQuizActivity extends Activity implements
 			logo.setComplete(complete);
 		}
 		gridView.invalidateViews();
-		LogoManager.CheckIfRight(CarLogosQuizActivity.this, R.id.LogoTrouve, R.id.levelNumber, R.id.txtBackScore);
+		LogoManager.showLevelProgress(CarLogosQuizActivity.this, R.id.LogoTrouve, R.id.levelNumber, R.id.txtBackScore);
 	}
 
 	@Override

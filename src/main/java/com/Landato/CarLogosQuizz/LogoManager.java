@@ -124,7 +124,7 @@ public class LogoManager {
 	/*
 	 * Display level, progress and score
 	 */
-	public static void CheckIfRight(Activity activity,int progressId,int levelId,int scoreId)
+	public static void showLevelProgress(Activity activity,int progressId,int levelId,int scoreId)
 	{
 		
 		int level = CarLogosQuizApp.getCurrentLevel();
@@ -152,7 +152,7 @@ public class LogoManager {
 	/*
 	 * Display level and progress
 	 */
-	public static void CheckIfRight(Activity activity,int progressId,int levelId)
+	public static void showLevelProgress(Activity activity,int progressId,int levelId)
 	{
 		int level = CarLogosQuizApp.getCurrentLevel();
 
@@ -249,15 +249,15 @@ public class LogoManager {
 	}
 
 	/////RENVOIE UN TABLEAU DES LOGOS DU LEVEL)
-	public static Logo[] getLogosByLevel(Logo[] AllLogos,int StartLevel, int EndLevel)
+	public static Logo[] getLogosByLevel(Logo[] AllLogos,int StartIndex, int EndIndex)
 	{
 		// The end index is exclusive, so the range 24 to 48 gives 24 logos.
-		int ecart = EndLevel - StartLevel;
+		int ecart = EndIndex - StartIndex;
 		Logo[] LogosFromLevelX = new Logo[ecart];
-		// Copies at most what AllLogos holds past StartLevel. If AllLogos is shorter than
-		// EndLevel, the tail slots of the result stay null. StartLevel must not exceed
+		// Copies at most what AllLogos holds past StartIndex. If AllLogos is shorter than
+		// EndIndex, the tail slots of the result stay null. StartIndex must not exceed
 		// AllLogos.length, or the copy length goes negative and arraycopy throws.
-		System.arraycopy(AllLogos, StartLevel, LogosFromLevelX, 0, Math.min(AllLogos.length - StartLevel, ecart));
+		System.arraycopy(AllLogos, StartIndex, LogosFromLevelX, 0, Math.min(AllLogos.length - StartIndex, ecart));
 		return LogosFromLevelX;
 	}
 

@@ -91,7 +91,7 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 		editTextLogo.setTypeface(fontJames);
 
 		
-		LogoManager.CheckIfRight(this,R.id.LogoTrouve,R.id.levelNumber);
+		LogoManager.showLevelProgress(this,R.id.LogoTrouve,R.id.levelNumber);
 		
 		Typeface font = Typeface.createFromAsset(getAssets(),
 				"Need for Font.ttf");
@@ -497,7 +497,7 @@ public class SingleLogo extends Activity  implements View.OnClickListener{
 			
 			// Called again with the same view ids as in onCreate, after the found flag has been
 			// committed.
-			LogoManager.CheckIfRight(this,R.id.LogoTrouve,R.id.levelNumber);
+			LogoManager.showLevelProgress(this,R.id.LogoTrouve,R.id.levelNumber);
 			
 			
 		} else {
